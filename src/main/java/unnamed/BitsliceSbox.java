@@ -1,7 +1,7 @@
 /*
  * Runs a fixed, straight-line boolean circuit over the numbered words of a shared CipherState and
  * rewrites them in place. The class holds only the CipherState reference given to its constructor.
- * transform reads and reassigns that object's fields using AND, OR, XOR and AND-NOT. Java bitwise
+ * processBlock reads and reassigns that object's fields using AND, OR, XOR and AND-NOT. Java bitwise
  * operators act on each bit position independently, so every bit lane of the words evaluates the
  * same circuit on its own inputs. Many words serve first as inputs and later as scratch or
  * XOR-accumulated outputs, so statement order decides which value each read sees.
@@ -14,7 +14,7 @@ package unnamed;
  */
 final class BitsliceSbox implements BlockTransform {
   /**
-   * Every assignment in transform lands on this object. Its words carry the inputs for a pass on
+   * Every assignment in processBlock lands on this object. Its words carry the inputs for a pass on
    * entry and the results afterwards, and any other holder of the same CipherState sees those
    * changes.
    */
@@ -22,7 +22,7 @@ final class BitsliceSbox implements BlockTransform {
 
   /**
    * Stores the given reference without copying or checking it. A null argument would make the
-   * first field access in transform throw a NullPointerException.
+   * first field access in processBlock throw a NullPointerException.
    */
   BitsliceSbox(final CipherState state) {
     this.state = state;
@@ -30,7 +30,7 @@ final class BitsliceSbox implements BlockTransform {
 
   // One pass of bitsliced boolean logic over the shared state words; the array arguments are not read.
   @Override
-  public final void transform(byte[] src, byte[] dest) {
+  public final void processBlock(byte[] src, byte[] dest) {
     // w1 is refreshed from w2 before w3 folds it in, so w3 receives the XOR of the entry values of
     // w1, w2 and w3. For bits 1, 1 and 0, w1 becomes 0 and w3 becomes 0.
     state.w1 = state.w2 ^ state.w1;

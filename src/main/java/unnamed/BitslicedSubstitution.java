@@ -8,7 +8,7 @@ package unnamed;
 final class BitslicedSubstitution implements BlockTransform {
 
     /**
-     * Held by reference, not copied. apply mutates this same object, so every other holder sees
+     * Held by reference, not copied. processBlock mutates this same object, so every other holder sees
      * the results, and the next call starts from whatever this call left behind.
      */
     private final CipherState state;
@@ -19,7 +19,7 @@ final class BitslicedSubstitution implements BlockTransform {
 
     // Bitsliced boolean network over the shared cipher state words; the buffers are not touched here.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // Statement order is the data flow. Most fields act as scratch registers that are
         // overwritten many times. Moving, merging or reordering lines changes which value a later
         // read sees, even when a line looks local.
@@ -1099,7 +1099,7 @@ final class BitslicedSubstitution implements BlockTransform {
         state.s171 = state.s136 ^ state.s171;
         state.s157 = state.s171 ^ state.s157;
         // This is the last write. Every field assigned above keeps its final value in the shared
-        // state after apply returns.
+        // state after processBlock returns.
         state.s163 = state.s157 ^ state.s163;
     }
 }
