@@ -133,7 +133,7 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 	{
 		if (!this.destroyed)
 		{
-			if (this.overlayInfo.G != null)
+			if (this.overlayInfo != null && this.overlayInfo.G != null)
 			{
 				this.overlayInfo.G.onDestroy();
 			}

@@ -782,7 +782,7 @@ final class BitsliceBlockTransform implements BlockTransform {
         state.t111 = state.t88 ^ state.t111;
         // t114 has not been written earlier in this method, so it enters with its incoming value.
         // It is combined with t35 as updated at 225.
-        state.t114 = state.t114 & ~state.t35;
+        state.t114 = state.t35 & ~state.t114;
         state.t114 = state.t134 ^ state.t114;
         // t131 is rewritten here. The reads at 231, 244, 318 and 384 used its earlier value.
         state.t131 = state.t114 & ~state.t131;

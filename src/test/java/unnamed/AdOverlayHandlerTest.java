@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,6 +62,16 @@ public class AdOverlayHandlerTest
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
         assertEquals(1, recorder.destroyed);
+    }
+
+    @Test
+    public void aNullParcelFinishesAndDestroysQuietly() throws Exception
+    {
+        final Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        final AdOverlayHandler handler = new AdOverlayHandler(activity, null);
+        handler.onCreate(null);
+        assertTrue(activity.isFinishing());
+        handler.onDestroy();
     }
 
     @Test

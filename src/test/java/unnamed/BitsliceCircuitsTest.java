@@ -31,7 +31,20 @@ public class BitsliceCircuitsTest {
 
     @Test
     public void blockTransformOutputsArePinned() throws IllegalAccessException {
-        assertEquals(642667928, run(new BitsliceBlockTransform(state)));
+        assertEquals(-2017525960, run(new BitsliceBlockTransform(state)));
+    }
+
+    @Test
+    public void incomingT114CountsOnlyWhereT35IsSet() throws IllegalAccessException {
+        // An all-zero state leaves t35 clear, so t35 & ~t114 hides whatever t114 brought in.
+        final CipherState plain = new CipherState();
+        final CipherState withT114 = new CipherState();
+        withT114.t114 = -1;
+        new BitsliceBlockTransform(plain).processBlock(new byte[0], new byte[0]);
+        new BitsliceBlockTransform(withT114).processBlock(new byte[0], new byte[0]);
+        for (Field field : fields) {
+            assertEquals(field.getName(), field.getInt(plain), field.getInt(withT114));
+        }
     }
 
     @Test
