@@ -13,12 +13,7 @@ public final class OverlayExtraParcel implements Parcelable
         @Override
         public OverlayExtraParcel createFromParcel(final Parcel parcel)
         {
-            final int header = ParcelReader.readHeader(parcel);
-            while (parcel.dataPosition() < header)
-            {
-                ParcelReader.skipField(parcel, ParcelReader.readFieldHeader(parcel));
-            }
-            ParcelReader.finishObject(parcel, header);
+            ParcelReader.skipObject(parcel);
             return new OverlayExtraParcel();
         }
 

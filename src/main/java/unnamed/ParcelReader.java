@@ -92,6 +92,19 @@ final class ParcelReader
         }
     }
 
+    /**
+     * Reads an object whose fields are all unknown to the caller, skipping each of them.
+     */
+    static void skipObject(final Parcel parcel)
+    {
+        final int header = readHeader(parcel);
+        while (parcel.dataPosition() < header)
+        {
+            skipField(parcel, readFieldHeader(parcel));
+        }
+        finishObject(parcel, header);
+    }
+
     private static int readFieldEnd(final Parcel parcel, final int fieldHeader)
     {
         final int size = fieldHeader >>> 16;

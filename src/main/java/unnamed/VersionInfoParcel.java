@@ -14,12 +14,7 @@ public final class VersionInfoParcel implements Parcelable
         @Override
         public VersionInfoParcel createFromParcel(final Parcel parcel)
         {
-            final int header = ParcelReader.readHeader(parcel);
-            while (parcel.dataPosition() < header)
-            {
-                ParcelReader.skipField(parcel, ParcelReader.readFieldHeader(parcel));
-            }
-            ParcelReader.finishObject(parcel, header);
+            ParcelReader.skipObject(parcel);
             return new VersionInfoParcel();
         }
 
