@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * AdOverlayHandler calls b once when a launch overlay is first created.
+ * AdOverlayHandler calls onAdClicked once when a launch overlay is first created.
  */
 public interface AdClickListener
 {
-    public void b();
+    public void onAdClicked();
 }

@@ -47,22 +47,22 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 		}
 		else
 		{
-			// $.b() and G.onCreate run only on first creation, when there is no saved state, so
+			// onAdClicked and onCreate run only on first creation, when there is no saved state, so
 			// recreation does not repeat them.
 			if (bundle == null)
 			{
-				if (this.overlayInfo.$ != null)
+				if (this.overlayInfo.adClickListener != null)
 				{
-					this.overlayInfo.$.b();
+					this.overlayInfo.adClickListener.onAdClicked();
 				}
-				// The extra defaults to true, so an intent without it still triggers G.onCreate.
-				if (this.activity.getIntent() != null && this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.overlayInfo.G != null)
+				// The extra defaults to true, so an intent without it still triggers onCreate.
+				if (this.activity.getIntent() != null && this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.overlayInfo.overlayListener != null)
 				{
-					this.overlayInfo.G.onCreate();
+					this.overlayInfo.overlayListener.onCreate();
 				}
 			}
 			AdRuntimeHelper.initialize();
-			if (!OverlayLauncher.launch(this.activity, this.overlayInfo.___3, this.overlayInfo.f))
+			if (!OverlayLauncher.launch(this.activity, this.overlayInfo.overlayConfig, this.overlayInfo.launchListener))
 			{
 				this.activity.finish();
 			}
@@ -72,7 +72,8 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 	@Override
 	public final void onResume() throws RemoteException
 	{
-		// A second onResume finishes the activity, so G.onResume runs at most once per instance.
+		// A second onResume finishes the activity, so overlayListener.onResume runs at most once per
+		// instance.
 		if (this.resumed)
 		{
 			this.activity.finish();
@@ -80,9 +81,9 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 		else
 		{
 			this.resumed = true;
-			if (this.overlayInfo.G != null)
+			if (this.overlayInfo.overlayListener != null)
 			{
-				this.overlayInfo.G.onResume();
+				this.overlayInfo.overlayListener.onResume();
 			}
 		}
 	}
@@ -96,9 +97,9 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 	@Override
 	public final void onPause() throws RemoteException
 	{
-		if (this.overlayInfo.G != null)
+		if (this.overlayInfo.overlayListener != null)
 		{
-			this.overlayInfo.G.onPause();
+			this.overlayInfo.overlayListener.onPause();
 		}
 		// Whichever of pause, stop or destroy first sees isFinishing sends the destroy notice.
 		if (this.activity.isFinishing())
@@ -126,16 +127,16 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 	}
 
 	/**
-	 * The synchronized flag check makes G.onDestroy run at most once, however many hooks call this
-	 * method.
+	 * The synchronized flag check makes overlayListener.onDestroy run at most once, however many
+	 * hooks call this method.
 	 */
 	private synchronized void notifyOverlayDestroyed()
 	{
 		if (!this.destroyed)
 		{
-			if (this.overlayInfo != null && this.overlayInfo.G != null)
+			if (this.overlayInfo != null && this.overlayInfo.overlayListener != null)
 			{
-				this.overlayInfo.G.onDestroy();
+				this.overlayInfo.overlayListener.onDestroy();
 			}
 			this.destroyed = true;
 		}

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 /**
  * Shows an overlay: the close button fills the activity, a click on it finishes the activity, and
- * the parcel's G hears create, resume, pause and destroy. When the activity finishes, resultCode
- * is its result.
+ * the parcel's overlayListener hears create, resume, pause and destroy. When the activity finishes,
+ * resultCode is its result.
  */
 public abstract class OverlayActivityBase extends ActivityLifecycleDelegate implements OverlayCloseListener
 {
@@ -27,7 +27,7 @@ public abstract class OverlayActivityBase extends ActivityLifecycleDelegate impl
     {
         this.overlayInfo = AdOverlayInfoParcel.fromIntent(this.activity.getIntent());
         this.activity.setContentView(new InterstitialCloseButton(this.activity, new ClosePadding(), this));
-        // G.onCreate runs only on first creation, not when the activity is recreated.
+        // The listener's onCreate runs only on first creation, not when the activity is recreated.
         if (bundle == null && this.listener() != null)
         {
             this.listener().onCreate();
@@ -114,10 +114,10 @@ public abstract class OverlayActivityBase extends ActivityLifecycleDelegate impl
     }
 
     /**
-     * The parcel's G, or null when there is no parcel or no G.
+     * The parcel's overlayListener, or null when there is no parcel or no listener.
      */
     private AdOverlayListener listener()
     {
-        return this.overlayInfo == null ? null : this.overlayInfo.G;
+        return this.overlayInfo == null ? null : this.overlayInfo.overlayListener;
     }
 }

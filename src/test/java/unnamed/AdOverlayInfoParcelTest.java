@@ -36,10 +36,10 @@ public class AdOverlayInfoParcelTest
 
     private void assertAllValues(final AdOverlayInfoParcel info)
     {
-        assertEquals("unnamed.LAUNCHED", info.___3.intent.getAction());
-        assertSame(recorder, info.$);
-        assertSame(recorder, info.G);
-        assertSame(recorder, info.f);
+        assertEquals("unnamed.LAUNCHED", info.overlayConfig.intent.getAction());
+        assertSame(recorder, info.adClickListener);
+        assertSame(recorder, info.overlayListener);
+        assertSame(recorder, info.launchListener);
         assertSame(binder5, info.binderField5);
         assertSame(binder6, info.binderField6);
         assertSame(binder18, info.binderField18);
@@ -101,10 +101,10 @@ public class AdOverlayInfoParcelTest
         ParcelWriter.writeStrongBinder(parcel, 4, new Binder());
         ParcelWriter.finishObject(parcel, start);
         final AdOverlayInfoParcel info = read(parcel);
-        assertNull(info.___3);
-        assertNull(info.$);
-        assertNull(info.G);
-        assertNull(info.f);
+        assertNull(info.overlayConfig);
+        assertNull(info.adClickListener);
+        assertNull(info.overlayListener);
+        assertNull(info.launchListener);
         assertNull(info.stringField7);
         assertNull(info.versionInfoParcel);
         assertFalse(info.booleanField8);

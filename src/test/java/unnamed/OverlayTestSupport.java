@@ -21,7 +21,7 @@ final class OverlayTestSupport
     {
         int clicked, created, resumed, paused, destroyed, launched;
 
-        @Override public void b() { clicked++; }
+        @Override public void onAdClicked() { clicked++; }
         @Override public void onCreate() { created++; }
         @Override public void onResume() { resumed++; }
         @Override public void onPause() { paused++; }

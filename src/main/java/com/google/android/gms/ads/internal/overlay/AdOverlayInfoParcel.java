@@ -25,15 +25,15 @@ public final class AdOverlayInfoParcel implements Parcelable
 
     private static final String EXTRA = "unnamed.AdOverlayInfoParcel";
 
-    public final OverlayConfigParcel ___3;
-    public final AdClickListener $;
-    public final AdOverlayListener G;
+    public final OverlayConfigParcel overlayConfig;
+    public final AdClickListener adClickListener;
+    public final AdOverlayListener overlayListener;
     public final IBinder binderField5;
     public final IBinder binderField6;
     public final String stringField7;
     public final boolean booleanField8;
     public final String stringField9;
-    public final OverlayLaunchListener f;
+    public final OverlayLaunchListener launchListener;
     public final int intField11;
     /** Id 12: which overlay AdOverlayActivity shows. */
     public final int overlayType;
@@ -45,15 +45,15 @@ public final class AdOverlayInfoParcel implements Parcelable
 
     public AdOverlayInfoParcel(final OverlayConfigParcel overlayConfigParcel, final IBinder binder3, final IBinder binder4, final IBinder binderField5, final IBinder binderField6, final String stringField7, final boolean booleanField8, final String stringField9, final IBinder binder10, final int intField11, final int overlayType, final String stringField13, final VersionInfoParcel versionInfoParcel, final String stringField16, final OverlayExtraParcel overlayExtraParcel, final IBinder binderField18)
     {
-        this.___3 = overlayConfigParcel;
-        this.$ = (AdClickListener) WrappedObject.unwrap(binder3);
-        this.G = (AdOverlayListener) WrappedObject.unwrap(binder4);
+        this.overlayConfig = overlayConfigParcel;
+        this.adClickListener = (AdClickListener) WrappedObject.unwrap(binder3);
+        this.overlayListener = (AdOverlayListener) WrappedObject.unwrap(binder4);
         this.binderField5 = binderField5;
         this.binderField6 = binderField6;
         this.stringField7 = stringField7;
         this.booleanField8 = booleanField8;
         this.stringField9 = stringField9;
-        this.f = (OverlayLaunchListener) WrappedObject.unwrap(binder10);
+        this.launchListener = (OverlayLaunchListener) WrappedObject.unwrap(binder10);
         this.intField11 = intField11;
         this.overlayType = overlayType;
         this.stringField13 = stringField13;
@@ -87,15 +87,15 @@ public final class AdOverlayInfoParcel implements Parcelable
     public void writeToParcel(final Parcel parcel, final int flags)
     {
         final int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeParcelable(parcel, 2, this.___3, flags);
-        ParcelWriter.writeStrongBinder(parcel, 3, WrappedObject.wrap(this.$));
-        ParcelWriter.writeStrongBinder(parcel, 4, WrappedObject.wrap(this.G));
+        ParcelWriter.writeParcelable(parcel, 2, this.overlayConfig, flags);
+        ParcelWriter.writeStrongBinder(parcel, 3, WrappedObject.wrap(this.adClickListener));
+        ParcelWriter.writeStrongBinder(parcel, 4, WrappedObject.wrap(this.overlayListener));
         ParcelWriter.writeStrongBinder(parcel, 5, this.binderField5);
         ParcelWriter.writeStrongBinder(parcel, 6, this.binderField6);
         ParcelWriter.writeString(parcel, 7, this.stringField7);
         ParcelWriter.writeBoolean(parcel, 8, this.booleanField8);
         ParcelWriter.writeString(parcel, 9, this.stringField9);
-        ParcelWriter.writeStrongBinder(parcel, 10, WrappedObject.wrap(this.f));
+        ParcelWriter.writeStrongBinder(parcel, 10, WrappedObject.wrap(this.launchListener));
         ParcelWriter.writeInt(parcel, 11, this.intField11);
         ParcelWriter.writeInt(parcel, 12, this.overlayType);
         ParcelWriter.writeString(parcel, 13, this.stringField13);
