@@ -143,7 +143,7 @@ public final class AdOverlayHandler extends ActivityLifecycleDelegate
 	}
 
 	@Override
-	public final void onActivityResult(final int n, final int n2, final Intent intent) throws RemoteException
+	public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) throws RemoteException
 	{
 	}
 

@@ -26,18 +26,18 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator
         final int header = ParcelReader.readHeader(parcel);
         // Fields missing from the parcel keep these defaults: null, false or 0.
         OverlayConfigParcel overlayConfigParcel = null;
-        IBinder binder = null;
-        IBinder binder2 = null;
         IBinder binder3 = null;
         IBinder binder4 = null;
+        IBinder binder5 = null;
+        IBinder binder6 = null;
         String stringField7 = null;
         String stringField9 = null;
-        IBinder binder5 = null;
+        IBinder binder10 = null;
         String stringField13 = null;
         VersionInfoParcel versionInfoParcel = null;
         String stringField16 = null;
         OverlayExtraParcel overlayExtraParcel = null;
-        IBinder binder6 = null;
+        IBinder binder18 = null;
         boolean booleanField8 = false;
         int intField11 = 0;
         int intField12 = 0;
@@ -57,22 +57,22 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator
                 }
                 case 3:
                 {
-                    binder = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder3 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 case 4:
                 {
-                    binder2 = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder4 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 case 5:
                 {
-                    binder3 = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder5 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 case 6:
                 {
-                    binder4 = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder6 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 case 7:
@@ -92,7 +92,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator
                 }
                 case 10:
                 {
-                    binder5 = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder10 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 case 11:
@@ -127,7 +127,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator
                 }
                 case 18:
                 {
-                    binder6 = ParcelReader.readStrongBinder(parcel, fieldHeader);
+                    binder18 = ParcelReader.readStrongBinder(parcel, fieldHeader);
                     continue;
                 }
                 default:
@@ -140,6 +140,6 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator
         ParcelReader.finishObject(parcel, header);
         // The argument order must match the AdOverlayInfoParcel constructor, which follows field
         // id order. That is why booleanField8 sits between stringField7 and stringField9.
-        return new AdOverlayInfoParcel(overlayConfigParcel, binder, binder2, binder3, binder4, stringField7, booleanField8, stringField9, binder5, intField11, intField12, stringField13, versionInfoParcel, stringField16, overlayExtraParcel, binder6);
+        return new AdOverlayInfoParcel(overlayConfigParcel, binder3, binder4, binder5, binder6, stringField7, booleanField8, stringField9, binder10, intField11, intField12, stringField13, versionInfoParcel, stringField16, overlayExtraParcel, binder18);
     }
 }
