@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -22,8 +24,9 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         super(context);
         this.listener = listener;
         this.setOnClickListener(this);
-        (this.closeButton = new ImageButton(context)).setImageResource(android.R.drawable.btn_dialog);
-        this.closeButton.setBackgroundColor(0);
+        this.closeButton = new ImageButton(context);
+        this.closeButton.setImageResource(android.R.drawable.btn_dialog);
+        this.closeButton.setBackgroundColor(Color.TRANSPARENT);
         this.closeButton.setOnClickListener(this);
         DensityHelper.ensureInitialized();
         final int leftPx = DensityUtil.dipToPx(context, closePadding.paddingLeft);
@@ -39,10 +42,10 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         DensityUtil.dipToPx(context, closePadding.closeButtonSize);
         DensityHelper.ensureInitialized();
         // Width is size + left + right dp, and height is size + bottom dp. With the defaults that
-        // is 32 by 32 dp. Gravity 17 is Gravity.CENTER.
+        // is 32 by 32 dp.
         final int widthPx = DensityUtil.dipToPx(context, closePadding.closeButtonSize + closePadding.paddingLeft + closePadding.paddingRight);
         DensityHelper.ensureInitialized();
-        this.addView(closeButton, new FrameLayout.LayoutParams(widthPx, DensityUtil.dipToPx(context, closePadding.closeButtonSize + closePadding.paddingBottom), 17));
+        this.addView(closeButton, new FrameLayout.LayoutParams(widthPx, DensityUtil.dipToPx(context, closePadding.closeButtonSize + closePadding.paddingBottom), Gravity.CENTER));
     }
 
     @Override
@@ -58,12 +61,12 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
     {
         if (hidden)
         {
-            // 8 is View.GONE, so the hidden button takes no layout space; 0 is View.VISIBLE.
-            closeButton.setVisibility(8);
+            // GONE, not INVISIBLE, so the hidden button takes no layout space.
+            closeButton.setVisibility(View.GONE);
         }
         else
         {
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
         }
     }
 }
